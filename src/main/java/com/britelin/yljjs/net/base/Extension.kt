@@ -1,0 +1,47 @@
+package com.britelin.yljjs.net.base
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+
+fun <T> requestAsFlow(block:suspend ()->BaseJson<T>): Flow<NetResult<T>> {
+
+    return flow {
+
+        emit(NetResult.Loading.instance)
+        val request = block.invoke()
+
+        val s = com.britelin.yljjs.net.base.Header.msg
+
+        if (com.britelin.yljjs.net.base.Header.status == 0) {//	0:请求成功
+            emit(NetResult.Success(request.Content))
+        } else {
+            val hphpHttpException = ApiException(Throwable(com.britelin.yljjs.net.base.Header.msg), com.britelin.yljjs.net.base.Header.status)
+            emit(NetResult.Error(hphpHttpException))
+
+        }
+
+    }.catch { e->
+        var hphpHttpException = ApiException.handleException(e)!!
+        emit(NetResult.Error(hphpHttpException))
+    }
+}
+
+suspend fun <T> requestAsResult(block: suspend ()->BaseJson<T>): NetResult<T> {
+
+    try {
+        val request = block.invoke()
+        if (com.britelin.yljjs.net.base.Header.status!=0) {
+
+            val it = ApiException(Throwable(com.britelin.yljjs.net.base.Header.msg),com.britelin.yljjs.net.base.Header.status)
+            return NetResult.Error(it)
+
+        } else {
+            return NetResult.Success(request.Content)
+        }
+    } catch (e: Exception) {
+
+        return NetResult.Error(ApiException.handleException(e)!!)
+    }
+
+}
