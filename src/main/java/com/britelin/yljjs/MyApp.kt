@@ -28,8 +28,8 @@ import kotlinx.coroutines.launch
 
 import me.jessyan.autosize.AutoSizeConfig
 
-import v1.SettingsHolder
-import w1.DeviceIdUtil
+import utils.SettingsHolder
+import util.DeviceIdUtil
 import x1.AdConfig
 import x1.AdConfigWrapper
 import x1.AdSdk

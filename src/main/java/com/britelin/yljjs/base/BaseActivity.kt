@@ -27,7 +27,7 @@ import java.lang.reflect.ParameterizedType
 import rxbus.RxBus
 
 abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
-    lateinit var mBinding: VB
+    lateinit var binding: VB
     val context: Context by lazy { this }
     @Suppress("LeakingThis")
     val activity: AppCompatActivity by lazy { this }
@@ -83,14 +83,14 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Inflated after super.onCreate so layoutInflater is ready, and before setContentView,
-        // which needs mBinding.root.
-        mBinding = inflateBinding()
+        // which needs binding.root.
+        binding = inflateBinding()
 
         // Called with immersed = false, so the status and navigation bar styling is applied unless
         // a subclass override skips it.
         beforeSetContent()
 
-        setContentView(mBinding.root)
+        setContentView(binding.root)
 
         initView()
 

@@ -24,7 +24,7 @@ import java.lang.reflect.ParameterizedType
 import rxbus.RxBus
 
 abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
-    lateinit var mBinding: VB
+    lateinit var binding: VB
     var dialogTag: String?= null
     lateinit var dialogParams: DialogParams
 
@@ -191,8 +191,8 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
         dialogTag = getDialogTitle()
         dialogParams = createDialogParams()
 
-        mBinding = inflateBinding()
-        return mBinding.root
+        binding = inflateBinding()
+        return binding.root
     }
 
     override fun onViewCreated(view: View,  savedInstanceState: Bundle?) {

@@ -33,7 +33,7 @@ abstract class BaseSystemDialog<VB : ViewBinding>(context: Context) : Dialog(con
     fun createBinding(): VB {
         // Inflates with the application context, not the dialog's own context, so the dialog's
         // theme is not applied to the inflated views.
-        val inflater = LayoutInflater.from(MyApp.appContext)
+        val inflater = LayoutInflater.from(MyApp.getContext())
         val superClass = javaClass.genericSuperclass
         // This works only when the direct superclass is BaseSystemDialog<X> with a concrete X. A
         // subclass of a subclass, or a raw type, reaches the throw.

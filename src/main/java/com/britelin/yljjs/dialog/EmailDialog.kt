@@ -26,9 +26,9 @@ class EmailDialog : BaseDialogFragment<DialogEmailBinding>() {
                     it.setPrimaryClip(clip)
                 }
                 // The success toast is shown only after setPrimaryClip returns without throwing.
-                ToastUtils.T(R.string.Y0)
+                ToastUtils.showShort(R.string.Y0)
             }catch (e:Exception){
-                ToastUtils.T(R.string.X0)
+                ToastUtils.showShort(R.string.X0)
             }
         }
         binding.tvYes.setOnClickListener {
@@ -64,7 +64,7 @@ class EmailDialog : BaseDialogFragment<DialogEmailBinding>() {
             }
             startActivity(intent) // 启动邮件客户端
         } catch (e: Exception) {
-            ToastUtils.T(R.string.j1)
+            ToastUtils.showShort(R.string.j1)
         }
     }
 

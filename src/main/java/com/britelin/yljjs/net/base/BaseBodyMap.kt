@@ -2,7 +2,7 @@ package com.britelin.yljjs.net.base
 
 import android.annotation.SuppressLint
 import android.os.Build
-import com.blankj.utilcode.util.k1_2
+import com.blankj.utilcode.util.DeviceUtils
 import com.britelin.yljjs.MyApp
 import util.AppUtil
 import util.CryptoUtil
@@ -30,9 +30,9 @@ class BaseBodyMap : HashMap<String, String?>() {
         put(pid, "111")
         put(sid, "")
         put(ostype, "1")
-        put(mobile_model, k1_2.c().d())
-        put(uuid, DeviceIdUtil.getDeviceId(MyApp.appContext).toString())
-        put(version, AppUtil.getVersionName(MyApp.appContext))
+        put(mobile_model, DeviceUtils.getModel())
+        put(uuid, DeviceIdUtil.getDeviceId(MyApp.getContext()).toString())
+        put(version, AppUtil.getVersionName(MyApp.getContext()))
         put(sver, Build.VERSION.RELEASE)
         put(noncestr, StringUtil.randomString(32))
         put(timestamp, (System.currentTimeMillis() / 1000).toString())
@@ -64,7 +64,7 @@ class BaseBodyMap : HashMap<String, String?>() {
         val filtedPara = filtedPara2.filterValues {
             !it.isNullOrEmpty()
         }
-        var device_id = DeviceIdUtil.getDeviceId(MyApp.appContext).toString()
+        var device_id = DeviceIdUtil.getDeviceId(MyApp.getContext()).toString()
         val device_md5 = CryptoUtil.getMD5(device_id + "YOUR_DEVICE_SALT").substring(3..7)
 
         val paramStr = CryptoUtil.joinParams(filtedPara.toMutableMap(), false)

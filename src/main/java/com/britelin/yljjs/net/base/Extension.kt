@@ -11,12 +11,12 @@ fun <T> requestAsFlow(block:suspend ()->BaseJson<T>): Flow<NetResult<T>> {
         emit(NetResult.Loading.instance)
         val request = block.invoke()
 
-        val s = com.britelin.yljjs.net.base.Header.msg
+        val s = request.Header.msg
 
-        if (com.britelin.yljjs.net.base.Header.status == 0) {//	0:请求成功
+        if (request.Header.status == 0) {//	0:请求成功
             emit(NetResult.Success(request.Content))
         } else {
-            val hphpHttpException = ApiException(Throwable(com.britelin.yljjs.net.base.Header.msg), com.britelin.yljjs.net.base.Header.status)
+            val hphpHttpException = ApiException(Throwable(request.Header.msg), request.Header.status)
             emit(NetResult.Error(hphpHttpException))
 
         }
@@ -31,9 +31,9 @@ suspend fun <T> requestAsResult(block: suspend ()->BaseJson<T>): NetResult<T> {
 
     try {
         val request = block.invoke()
-        if (com.britelin.yljjs.net.base.Header.status!=0) {
+        if (request.Header.status!=0) {
 
-            val it = ApiException(Throwable(com.britelin.yljjs.net.base.Header.msg),com.britelin.yljjs.net.base.Header.status)
+            val it = ApiException(Throwable(request.Header.msg),request.Header.status)
             return NetResult.Error(it)
 
         } else {

@@ -3,7 +3,7 @@ package com.britelin.yljjs.ui.activity
 import android.content.Intent
 import android.util.Log
 import android.view.View
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.AppUtils
 import com.britelin.yljjs.R
 import com.britelin.yljjs.base.BaseActivity
 import com.britelin.yljjs.base.BaseDialogFragment
@@ -63,9 +63,9 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
   }
 
   /**
-   * Shows the R.string.g0 label, one space, then the value from h_2.G().
+   * Shows the R.string.g0 label, one space, then the value from AppUtils.getAppVersionName().
    */
   fun showVersion() {
-    binding.version.text = context.getString(R.string.g0) + " " + h_2.G()
+    binding.version.text = context.getString(R.string.g0) + " " + AppUtils.getAppVersionName()
   }
 }

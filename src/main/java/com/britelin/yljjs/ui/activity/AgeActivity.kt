@@ -15,7 +15,7 @@ import com.britelin.yljjs.R
 import com.britelin.yljjs.base.BaseActivity
 import com.britelin.yljjs.databinding.ActivityAgeBinding
 import com.britelin.yljjs.utils.kt.startActivity
-import util.ViewUtils
+import utils.ViewUtils
 
 /**
  * 结果页
@@ -223,16 +223,16 @@ class AgeActivity :
     override fun onShow() {}
   }
   
-  override fun setupWindow(enable: Boolean) {
+  override fun beforeSetContent(enable: Boolean) {
     // Always passes true, whatever enable is.
-    super.setupWindow(true)
+    super.beforeSetContent(true)
     ImmersionBar
       .with(this)
-      .Y2(binding.statusView)
-      .v1(R.color.a)
-      .u1(0f)
-      .V2(true, 0.2f)
-      .b1()
+      .statusBarView(binding.statusView)
+      .statusBarColor(R.color.a)
+      .statusBarAlpha(0f)
+      .statusBarDarkFont(true, 0.2f)
+      .init()
   }
   
   override fun initView() {

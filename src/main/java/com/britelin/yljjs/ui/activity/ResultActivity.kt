@@ -246,14 +246,14 @@ class ResultActivity: BaseActivity<ActivityResultBinding>() {
     }
 
 
-    override fun setupWindow(fullScreen: Boolean) {
+    override fun beforeSetContent(fullScreen: Boolean) {
         // Always requests full screen, whatever the caller passed.
-        super.setupWindow(true)
-        ImmersionBar.r3(this).Y2(binding.statusView)
-            .v1(R.color.a)
-            .u1(.0f)
-            .V2(true, 0.2f)
-            .b1()
+        super.beforeSetContent(true)
+        ImmersionBar.with(this).statusBarView(binding.statusView)
+            .statusBarColor(R.color.a)
+            .statusBarAlpha(.0f)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     override fun initView() {

@@ -17,9 +17,9 @@ import com.britelin.yljjs.base.BaseActivity
 import com.britelin.yljjs.databinding.ActivitySplashBinding
 import com.britelin.yljjs.dialog.AgreeDialog
 import ads.PangleAdManager
-import utils.ScreenUtils
 import utils.SettingsHolder
 import com.britelin.yljjs.utils.kt.startActivity
+import com.blankj.utilcode.util.ScreenUtils
 import com.umeng.commonsdk.UMConfigure
 import kotlinx.coroutines.launch
 
@@ -51,8 +51,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     }
 
     fun loadSplashAd() {
-        val width = ScreenUtils.getWidth(this)
-        val height = ScreenUtils.getHeight(this)
+        val width = ScreenUtils.getScreenWidth()
+        val height = ScreenUtils.getScreenHeight()
         val splashRequestInfo = PangleRequestInfo()
         // The requested image size is the full screen measured above.
         val adSlot = AdSlot.Builder().setCodeId("YOUR_CODE_ID").setSupportDeepLink(true).setImageAcceptedSize(width, height).setMediationAdSlot(

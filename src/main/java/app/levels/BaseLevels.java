@@ -1,0 +1,7 @@
+package app.levels;
+
+/**
+ * Root of the levels types; declares no members.
+ */
+public interface BaseLevels {
+}

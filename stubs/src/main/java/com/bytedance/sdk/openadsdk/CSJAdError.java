@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's error (the ad service is not rebuilt).
+package com.bytedance.sdk.openadsdk;
+
+public class CSJAdError {
+    private final int code;
+    private final String msg;
+
+    public CSJAdError(int code, String msg) {
+        this.code = code;
+        this.msg = msg;
+    }
+}

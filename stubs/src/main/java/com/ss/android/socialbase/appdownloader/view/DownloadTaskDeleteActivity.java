@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK download activity of this name (the ad service is not rebuilt): an empty Activity.
+package com.ss.android.socialbase.appdownloader.view;
+
+public class DownloadTaskDeleteActivity extends android.app.Activity {
+}
