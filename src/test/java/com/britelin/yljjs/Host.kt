@@ -53,5 +53,12 @@ private fun texts(view: View): List<String> = when {
 }
 
 /** The text of the latest toast; utilcode's toast shows a view of its own. */
-fun latestToastText(): String? =
-    (org.robolectric.shadows.ShadowToast.getLatestToast()?.view as? ViewGroup)?.let { texts(it).firstOrNull() }
+fun latestToastText(): String? {
+    idle()
+    fun find(view: View?): TextView? = when (view) {
+        is TextView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    return find(org.robolectric.shadows.ShadowToast.getLatestToast()?.view)?.text?.toString()
+}
