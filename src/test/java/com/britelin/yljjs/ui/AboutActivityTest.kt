@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import android.webkit.WebView
 import com.britelin.yljjs.R
 import com.britelin.yljjs.dialog.AgreeDialog
 import com.britelin.yljjs.dialog.EmailDialog

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.Spinner
 import com.britelin.yljjs.R
 import com.britelin.yljjs.dialog.CloseDialog
+import com.britelin.yljjs.dialog.TipsDialog
 import com.britelin.yljjs.hostStart
 import com.britelin.yljjs.idle
 import com.britelin.yljjs.latestToastText
@@ -65,6 +66,10 @@ class MainActivityTest {
         assertTrue(b.ivSwitch2.isSelected && !b.ivSwitch1.isSelected)
         assertEquals(View.GONE, b.ivIntelligent.visibility)
         assertEquals(View.VISIBLE, b.ivDirect.visibility)
+        b.tvImageTip25.performClick()
+        idle()
+        val tips = main.supportFragmentManager.findFragmentByTag("Tips") as TipsDialog
+        assertEquals(main.getString(R.string.J), tips.binding.tvText.text.toString())
 
         b.ivTitle2.performClick()
         assertTrue(b.ivTitle2.isSelected && !b.ivTitle1.isSelected)
