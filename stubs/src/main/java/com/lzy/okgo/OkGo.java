@@ -6,14 +6,13 @@ import android.app.Application;
 public class OkGo {
     private static final OkGo INSTANCE = new OkGo();
     private Application context;
-    private int retryCount = 3;
+    private int retryCount;
 
     public static OkGo getInstance() {
         return INSTANCE;
     }
 
     public OkGo setRetryCount(int retryCount) {
-        if (retryCount < 0) throw new IllegalArgumentException("retryCount must > 0");
         this.retryCount = retryCount;
         return this;
     }
