@@ -60,7 +60,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         initView()
-        // Subscribed after initView so that events only reach views that already exist.
+        // Subscribed after initView so that events only reach views that already exist, and bound to
+        // the view's lifecycle so that the subscription ends when the view is destroyed.
         subscribeEvents()
     }
 
@@ -68,7 +69,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         RxBus.getInstance().toObservable(Any::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(AndroidLifecycle.createLifecycleProvider(this).bindToLifecycle())
+            .compose(AndroidLifecycle.createLifecycleProvider(viewLifecycleOwner).bindToLifecycle())
             .subscribe { us: Any -> this.onEvent(us) }
     }
 

@@ -5,9 +5,10 @@ import com.britelin.yljjs.base.BaseDialogFragment
 import com.britelin.yljjs.databinding.DialogBackBinding
 
 /**
- * Bottom-anchored confirmation dialog for closing.
+ * Bottom-anchored confirmation dialog for closing. The listener is not kept when the fragment
+ * manager recreates the dialog; the recreated one only dismisses.
  */
-class CloseDialog(val listener:(cancel:Boolean)->Unit) : BaseDialogFragment<DialogBackBinding>() {
+class CloseDialog(val listener:(cancel:Boolean)->Unit = {}) : BaseDialogFragment<DialogBackBinding>() {
 
     private fun doNothing(){
 

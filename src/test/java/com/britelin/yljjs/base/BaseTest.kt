@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.view.inputmethod.InputMethodManager
+import com.britelin.yljjs.databinding.DialogTipsBinding
 import com.britelin.yljjs.dialog.AgreeDialog
 import com.britelin.yljjs.dialog.CloseDialog
 import com.britelin.yljjs.dialog.TipsDialog
@@ -20,6 +21,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.Subject
+import rxbus.RxBus
+
+class EventFragment : BaseFragment<DialogTipsBinding>() {
+    var events = 0
+
+    override fun initView() {}
+
+    override fun onEvent(any: Any) {
+        events++
+    }
+}
 
 @RunWith(RobolectricTestRunner::class)
 class BaseTest {
@@ -89,5 +104,27 @@ class BaseTest {
         assertFalse(layout.onInterceptTouchEvent(event(MotionEvent.ACTION_MOVE, 100f + slop, 100f + slop)))
         assertTrue(layout.onInterceptTouchEvent(event(MotionEvent.ACTION_MOVE, 100f, 101f + slop)))
         assertTrue(layout.onInterceptTouchEvent(event(MotionEvent.ACTION_MOVE, 99f - slop, 100f)))
+    }
+
+    @Test
+    fun aFragmentBackFromTheBackStackHearsAnEventOnce() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        try {
+            val manager = main().supportFragmentManager
+            val fragment = EventFragment()
+            manager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+            manager.beginTransaction().replace(android.R.id.content, EventFragment()).addToBackStack(null).commit()
+            idle()
+            manager.popBackStackImmediate()
+
+            @Suppress("UNCHECKED_CAST")
+            val bus = RxBus::class.java.getDeclaredField("bus").apply { isAccessible = true }
+                .get(RxBus.getInstance()) as Subject<Any>
+            bus.onNext("event")
+            idle()
+            assertEquals(1, fragment.events)
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 }

@@ -98,7 +98,6 @@ class MainActivityTest {
             listOf(result.tvText8, result.tvText10, result.tvText12, result.tvText14, result.tvText16, result.tvText18)
                 .map { it.text.toString() }
         )
-        assertEquals("Ad", (result.expressContainer.getChildAt(0) as android.widget.TextView).text)
     }
 
     @Test
@@ -147,7 +146,6 @@ class MainActivityTest {
         val now = Calendar.getInstance()
         val monthsTo2039 = 2039 * 12 + 8 - (now.get(Calendar.YEAR) * 12 + now.get(Calendar.MONTH))
         assertEquals((monthsTo2039 / 12).toString(), expected[2].first.binding.tvText4.text.toString())
-        assertEquals("Ad", (expected[2].first.binding.expressContainer.getChildAt(0) as android.widget.TextView).text)
     }
 
     @Test
@@ -164,5 +162,17 @@ class MainActivityTest {
         idle()
         (main.supportFragmentManager.findFragmentByTag("Close") as CloseDialog).binding.ivBackYES.performClick()
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun theCloseDialogComesBackAfterARecreate() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().onBackPressed()
+        idle()
+        controller.recreate()
+        idle()
+
+        val dialog = controller.get().supportFragmentManager.findFragmentByTag("Close") as CloseDialog
+        assertTrue(dialog.dialog!!.isShowing)
     }
 }

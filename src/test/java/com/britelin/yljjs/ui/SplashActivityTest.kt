@@ -16,6 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 import utils.SettingsHolder
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,6 +26,7 @@ class SplashActivityTest {
     @After
     fun fill() {
         TTAdNative.noFill = false
+        TTAdNative.splashDelay = 0
     }
 
     private fun agreeDialog(splash: SplashActivity) =
@@ -81,5 +84,20 @@ class SplashActivityTest {
         assertEquals(0, splash.binding.splashContainer.childCount)
         assertEquals(MainActivity::class.java.name, nextStarted(splash))
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun anAnswerAfterTheFallbackTimerOpensMainNoSecondTime() {
+        SettingsHolder.setPrivacyAgreed(true)
+        TTAdNative.splashDelay = 3600
+        for (noFill in listOf(true, false)) {
+            TTAdNative.noFill = noFill
+            val splash = launch() as SplashActivity
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3600))
+
+            assertEquals(MainActivity::class.java.name, nextStarted(splash))
+            assertNull(nextStarted(splash))
+            assertEquals(0, splash.binding.splashContainer.childCount)
+        }
     }
 }

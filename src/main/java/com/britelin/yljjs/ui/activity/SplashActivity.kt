@@ -62,14 +62,15 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         adNative?.loadSplashAd(
             adSlot,
             object : TTAdNative.CSJSplashAdListener {
-                // Load success alone leaves adPending true. Only a render result or a load failure
-                // clears it.
+                // Load success alone leaves adPending true. Only a render result, a load failure or
+                // the fallback timer clears it, and an answer that comes after that is dropped.
                 override fun onSplashLoadSuccess(ad: CSJSplashAd?) {
                     Log.e(logTag, "onSplashLoadSuccess")
                 }
 
                 override fun onSplashLoadFail(csjAdError: CSJAdError) {
                     Log.e(logTag, "onSplashLoadFail")
+                    if (!adPending) return
                     // Clearing adPending stops the fallback timer from opening the main screen
                     // again.
                     adPending = false
@@ -78,6 +79,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
                 override fun onSplashRenderSuccess(csjSplashAd: CSJSplashAd) {
                     Log.e(logTag, "onSplashRenderSuccess")
+                    if (!adPending) return
                     adPending = false
                     showSplashAd(csjSplashAd)
                 }
@@ -87,6 +89,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                     csjAdError: CSJAdError
                 ) {
                     Log.e(logTag, "onSplashRenderFail")
+                    if (!adPending) return
                     adPending = false
                     openMainActivity()
                 }
@@ -100,8 +103,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
             override fun onFinish() {
                 // After any render result or load failure, adPending is false and the timer does
-                // nothing.
+                // nothing. Otherwise the timer clears it, so that a later answer opens nothing.
                 if (adPending) {
+                    adPending = false
                     val ttAdManager = PangleAdManager.ttAdManager
                     PangleAdManager.run {
                         adNative = ttAdManager.createAdNative(context)

@@ -1,10 +1,12 @@
 // Stand-in for the ad SDK's loader (the ad service is not rebuilt): each request is answered at
-// once with one plain ad, a solid-colour view with the word "Ad", or with its error callback while
-// noFill is set.
+// once (or after splashDelay ms) with one plain ad, a solid-colour view with the word "Ad", or with
+// its error callback while noFill is set.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +20,8 @@ public class TTAdNative {
     public static final int NO_FILL = 20001;
     /** Off by default; only a test sets it. */
     public static boolean noFill = false;
+    /** 0 by default, so the splash answer comes at once; only a test sets a delay. */
+    public static long splashDelay = 0;
 
     private final Context context;
 
@@ -63,6 +67,14 @@ public class TTAdNative {
     }
 
     public void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeout) {
+        if (splashDelay == 0) {
+            answerSplash(slot, listener);
+        } else {
+            new Handler(Looper.getMainLooper()).postDelayed(() -> answerSplash(slot, listener), splashDelay);
+        }
+    }
+
+    private void answerSplash(AdSlot slot, CSJSplashAdListener listener) {
         if (noFill) {
             listener.onSplashLoadFail(new CSJAdError(NO_FILL, "no fill"));
             return;
