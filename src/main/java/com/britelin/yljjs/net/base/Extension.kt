@@ -11,19 +11,17 @@ fun <T> requestAsFlow(block:suspend ()->BaseJson<T>): Flow<NetResult<T>> {
         emit(NetResult.Loading.instance)
         val request = block.invoke()
 
-        val s = request.Header.msg
-
         if (request.Header.status == 0) {//	0:请求成功
             emit(NetResult.Success(request.Content))
         } else {
-            val hphpHttpException = ApiException(Throwable(request.Header.msg), request.Header.status)
-            emit(NetResult.Error(hphpHttpException))
+            val apiException = ApiException(Throwable(request.Header.msg), request.Header.status)
+            emit(NetResult.Error(apiException))
 
         }
 
     }.catch { e->
-        var hphpHttpException = ApiException.handleException(e)!!
-        emit(NetResult.Error(hphpHttpException))
+        val apiException = ApiException.handleException(e)
+        emit(NetResult.Error(apiException))
     }
 }
 
@@ -33,15 +31,15 @@ suspend fun <T> requestAsResult(block: suspend ()->BaseJson<T>): NetResult<T> {
         val request = block.invoke()
         if (request.Header.status!=0) {
 
-            val it = ApiException(Throwable(request.Header.msg),request.Header.status)
-            return NetResult.Error(it)
+            val apiException = ApiException(Throwable(request.Header.msg),request.Header.status)
+            return NetResult.Error(apiException)
 
         } else {
             return NetResult.Success(request.Content)
         }
     } catch (e: Exception) {
 
-        return NetResult.Error(ApiException.handleException(e)!!)
+        return NetResult.Error(ApiException.handleException(e))
     }
 
 }
