@@ -117,7 +117,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(AndroidLifecycle.createLifecycleProvider(this).bindToLifecycle())
-            .subscribe { us: Any -> this.onEvent(us) }
+            .subscribe { event: Any -> this.onEvent(event) }
     }
 
     //handle the keyboard

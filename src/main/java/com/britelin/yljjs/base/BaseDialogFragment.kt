@@ -53,7 +53,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(AndroidLifecycle.createLifecycleProvider(this).bindToLifecycle())
-            .subscribe { us: Any? -> this.onEvent(us) }
+            .subscribe { event: Any? -> this.onEvent(event) }
     }
 
     @UiThread

@@ -70,7 +70,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(AndroidLifecycle.createLifecycleProvider(viewLifecycleOwner).bindToLifecycle())
-            .subscribe { us: Any -> this.onEvent(us) }
+            .subscribe { event: Any -> this.onEvent(event) }
     }
 
     @CallSuper
