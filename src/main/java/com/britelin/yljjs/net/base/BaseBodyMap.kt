@@ -58,16 +58,16 @@ class BaseBodyMap : HashMap<String, String?>() {
     fun putSign(paraMap: Map<String, String?>): String {
         // 去掉 sign、content、keyword 及空值参数后，拼接设备密钥取 MD5，转为大写
         var sign = ""
-        val filtedPara2 = paraMap.filterKeys {
+        val paramsToSign = paraMap.filterKeys {
             it != "sign" && it != "content" && it != "keyword"
         }
-        val filtedPara = filtedPara2.filterValues {
+        val nonEmptyParams = paramsToSign.filterValues {
             !it.isNullOrEmpty()
         }
         var device_id = DeviceIdUtil.getDeviceId(MyApp.getContext()).toString()
         val device_md5 = CryptoUtil.getMD5(device_id + "YOUR_DEVICE_SALT").substring(3..7)
 
-        val paramStr = CryptoUtil.joinParams(filtedPara.toMutableMap(), false)
+        val paramStr = CryptoUtil.joinParams(nonEmptyParams.toMutableMap(), false)
         val fp = "keyValue=" + device_md5 + "&" + paramStr
         try {
             sign = CryptoUtil.getMD5(
