@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 
+import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.TimeUtils
 import com.lzy.okgo.OkGo
 import com.tencent.mmkv.MMKV
@@ -127,7 +128,7 @@ class MyApp : Application(), LifecycleObserver {
             when (event) {
                 Lifecycle.Event.ON_START -> {
                     Log.d(logTag, "onStateChanged: ON_START")
-                    var interval = TimeUtils.getTimeSpanByNow(backgroundTime, 1)
+                    var interval = TimeUtils.getTimeSpanByNow(backgroundTime, TimeConstants.MSEC)
                     Log.d(logTag, "onStateChanged:1 $interval")
                     // Taken as an absolute value, so a clock set backwards still gives a positive
                     // gap.
@@ -137,7 +138,7 @@ class MyApp : Application(), LifecycleObserver {
                     // Interval is in milliseconds: above 30,000 (30 s) and below 86,400,000 (24
                     // h). On the first start backgroundTime is still 0, so the span is decades and
                     // this branch is skipped.
-                    if (interval > 30000 && interval < 60000 * 60 * 24) {
+                    if (interval > 30000 && interval < TimeConstants.DAY) {
                         Log.d(logTag, "onStateChanged: 插页广告30s")
                     }
                     inBackground = false
