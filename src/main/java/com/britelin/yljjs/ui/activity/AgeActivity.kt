@@ -61,10 +61,10 @@ class AgeActivity :
       .setImageAcceptedSize(ViewUtils.getScreenWidth(context), 0)
       .setAdCount(1)
       .build()
-    val mTTAdNative: TTAdNative = TTAdSdk.getAdManager().createAdNative(context)
+    val adNative: TTAdNative = TTAdSdk.getAdManager().createAdNative(context)
     // Listeners must exist before the load call, or a null listener is passed in.
     createFeedListeners()
-    mTTAdNative.loadFeedAd(adSlot, feedAdListener)
+    adNative.loadFeedAd(adSlot, feedAdListener)
   }
   
   fun loadFullScreenVideoAd() {
@@ -73,10 +73,10 @@ class AgeActivity :
       .setCodeId(codeId)
       .setOrientation(TTAdConstant.VERTICAL)
       .build()
-    val mTTAdNative: TTAdNative = TTAdSdk.getAdManager().createAdNative(this)
+    val adNative: TTAdNative = TTAdSdk.getAdManager().createAdNative(this)
     // Same order as the feed ad: listeners first, then the load.
     createFullScreenListeners()
-    mTTAdNative.loadFullScreenVideoAd(adSlot, fullScreenVideoListener)
+    adNative.loadFullScreenVideoAd(adSlot, fullScreenVideoListener)
   }
   
   fun createFullScreenListeners() {
@@ -164,7 +164,7 @@ class AgeActivity :
         Log.i(logTag, "onAdShow")
       }
       
-      override fun onRenderSuccess(view: View?, p1: Float, p2: Float, p3: Boolean) {
+      override fun onRenderSuccess(view: View?, width: Float, height: Float, isExpress: Boolean) {
         Log.i(logTag, "onRenderSuccess")
 
         feedAd?.adView?.let { view: View ->
@@ -223,8 +223,8 @@ class AgeActivity :
     override fun onShow() {}
   }
   
-  override fun beforeSetContent(enable: Boolean) {
-    // Always passes true, whatever enable is.
+  override fun beforeSetContent(immersed: Boolean) {
+    // Always passes true, whatever immersed is.
     super.beforeSetContent(true)
     ImmersionBar
       .with(this)

@@ -37,7 +37,6 @@ class ResultActivity: BaseActivity<ActivityResultBinding>() {
 
     @SuppressLint("SetTextI18n")
     private fun fillViews(){
-        val intent=intent
         val sum=intent.getStringExtra("sum")
         val calculationMonths=intent.getStringExtra("calculationMonths")
         binding.tvText2.text="￥$sum"
@@ -160,7 +159,7 @@ class ResultActivity: BaseActivity<ActivityResultBinding>() {
                 Log.i(tag,"onRenderFail")
             }
 
-            override fun onRenderSuccess(p0: View?, width: Float, height: Float, p3: Boolean) {
+            override fun onRenderSuccess(view: View?, width: Float, height: Float, isExpress: Boolean) {
                 Log.i(tag,"onRenderSuccess")
                 // detach the ad view from any previous parent before adding it
                 feedAd?.adView?.let { ViewUtils.removeFromParent(it); binding.expressContainer.addView(it) }
@@ -246,8 +245,8 @@ class ResultActivity: BaseActivity<ActivityResultBinding>() {
     }
 
 
-    override fun beforeSetContent(fullScreen: Boolean) {
-        // Always requests full screen, whatever the caller passed.
+    override fun beforeSetContent(immersed: Boolean) {
+        // Always passes true, whatever the caller passed.
         super.beforeSetContent(true)
         ImmersionBar.with(this).statusBarView(binding.statusView)
             .statusBarColor(R.color.a)
