@@ -39,7 +39,6 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     }
 
     fun createAdNative() {
-        val ttAdManager = PangleAdManager.ttAdManager
         PangleAdManager.run {
             // adNative must be set before loadSplashAd runs. While it is null, no request is sent
             // and only the fallback timer leaves this screen.
@@ -106,7 +105,6 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 // nothing. Otherwise the timer clears it, so that a later answer opens nothing.
                 if (adPending) {
                     adPending = false
-                    val ttAdManager = PangleAdManager.ttAdManager
                     PangleAdManager.run {
                         adNative = ttAdManager.createAdNative(context)
                         configure(context)
