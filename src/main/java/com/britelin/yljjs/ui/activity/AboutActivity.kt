@@ -2,13 +2,10 @@ package com.britelin.yljjs.ui.activity
 
 import android.content.Intent
 import android.util.Log
-import android.view.View
 import com.blankj.utilcode.util.AppUtils
 import com.britelin.yljjs.R
 import com.britelin.yljjs.base.BaseActivity
-import com.britelin.yljjs.base.BaseDialogFragment
 import com.britelin.yljjs.databinding.ActivityAboutBinding
-import com.britelin.yljjs.databinding.DialogEmailBinding
 import com.britelin.yljjs.dialog.EmailDialog
 
 class AboutActivity : BaseActivity<ActivityAboutBinding>() {
@@ -18,9 +15,8 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
   override fun initView() {
     showVersion()
     // The dialog is registered with the fragment manager under the tag "Email".
-    binding.llFeedback.setOnClickListener { view: View ->
-      val dialog: BaseDialogFragment<DialogEmailBinding> =
-        EmailDialog()
+    binding.llFeedback.setOnClickListener {
+      val dialog = EmailDialog()
       dialog.showDialog(
         supportFragmentManager,
         "Email"
@@ -32,7 +28,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
     }
     // The privacy and user-agreement rows both open WebActivity, passing a page title and a fixed
     // address as the "title" and "url" extras.
-    binding.llPrivacy.setOnClickListener { view: View? ->
+    binding.llPrivacy.setOnClickListener {
       startActivity(
         Intent(
           context,
@@ -46,7 +42,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
         )
       )
     }
-    binding.llUser.setOnClickListener { view: View? ->
+    binding.llUser.setOnClickListener {
       startActivity(
         Intent(
           context,
