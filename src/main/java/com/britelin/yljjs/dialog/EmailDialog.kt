@@ -20,11 +20,9 @@ class EmailDialog : BaseDialogFragment<DialogEmailBinding>() {
             try {
                 // A detached fragment has a null context, and casting null to ClipboardManager
                 // throws. The catch then shows the failure toast.
-                var clipboard = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                var clip: ClipData = ClipData.newPlainText("label", "support@mail.example")
-                clipboard?.let {
-                    it.setPrimaryClip(clip)
-                }
+                val clipboard = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                val clip: ClipData = ClipData.newPlainText("label", "support@mail.example")
+                clipboard.setPrimaryClip(clip)
                 // The success toast is shown only after setPrimaryClip returns without throwing.
                 ToastUtils.showShort(R.string.Y0)
             }catch (e:Exception){
