@@ -14,7 +14,7 @@ import kotlin.math.abs
 class CustomConstraintLayout(context: Context, attribute: AttributeSet): ConstraintLayout(context, attribute)  {
 
     //系统认为可以识别为滑动事件的最小距离
-    private val scaleTouchSlop by lazy {
+    private val scaledTouchSlop by lazy {
         ViewConfiguration.get(context).scaledTouchSlop
     }
 
@@ -39,7 +39,7 @@ class CustomConstraintLayout(context: Context, attribute: AttributeSet): Constra
                 // Intercepts once either axis passes the touch slop. For example, with a slop of 8
                 // px, a 10 px horizontal drag returns true, children receive ACTION_CANCEL, and
                 // the rest of the gesture goes to this layout.
-                val needIntercept = moveX > scaleTouchSlop || moveY > scaleTouchSlop
+                val needIntercept = moveX > scaledTouchSlop || moveY > scaledTouchSlop
                 Log.d("TAG", "onInterceptTouchEvent: $needIntercept")
                 return needIntercept
             }
