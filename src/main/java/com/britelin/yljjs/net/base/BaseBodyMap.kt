@@ -64,14 +64,14 @@ class BaseBodyMap : HashMap<String, String?>() {
         val nonEmptyParams = paramsToSign.filterValues {
             !it.isNullOrEmpty()
         }
-        var device_id = DeviceIdUtil.getDeviceId(MyApp.getContext()).toString()
-        val device_md5 = CryptoUtil.getMD5(device_id + "YOUR_DEVICE_SALT").substring(3..7)
+        val deviceId = DeviceIdUtil.getDeviceId(MyApp.getContext()).toString()
+        val keyValue = CryptoUtil.getMD5(deviceId + "YOUR_DEVICE_SALT").substring(3..7)
 
         val paramStr = CryptoUtil.joinParams(nonEmptyParams.toMutableMap(), false)
-        val fp = "keyValue=" + device_md5 + "&" + paramStr
+        val signSource = "keyValue=" + keyValue + "&" + paramStr
         try {
             sign = CryptoUtil.getMD5(
-                fp
+                signSource
             ).uppercase()
         } catch (e: NoSuchAlgorithmException) {
             e.printStackTrace()
