@@ -67,7 +67,7 @@ class BaseBodyMap : HashMap<String, String?>() {
         val deviceId = DeviceIdUtil.getDeviceId(MyApp.getContext()).toString()
         val keyValue = CryptoUtil.getMD5(deviceId + "YOUR_DEVICE_SALT").substring(3..7)
 
-        val paramStr = CryptoUtil.joinParams(nonEmptyParams.toMutableMap(), false)
+        val paramStr = CryptoUtil.joinParams(nonEmptyParams, false)
         val signSource = "keyValue=" + keyValue + "&" + paramStr
         try {
             sign = CryptoUtil.getMD5(
